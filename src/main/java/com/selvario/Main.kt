@@ -1,0 +1,126 @@
+package com.selvario
+
+import aA.v
+import bootstrap.Bootstrap
+import com.selvario.common.monitoring.Monitoring
+import deeplink.DeepLinkHandler
+import java.awt.Desktop
+import java.awt.desktop.OpenURIEvent
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.aV
+import kotlinx.coroutines.ab
+import lifecycle.AppLifecycle
+import messages.AppMessages
+import platform.OsType
+import platform.currentOs
+import services.startServices
+import startup.EarlyStartup
+import storage.Storage
+
+/**
+ * Lazy, so the icon file is read at most once; a null result is kept too, so a missing icon is
+ * never retried.
+ */
+private val appIconLazy: kotlin.Lazy<aE.c?> =
+    kotlin.lazy(
+        ::initAppIcon,
+    )
+
+private fun initAppIcon(): aE.c? = readAppIcon()
+
+/**
+ * Loads the app icon from the Compose resources dir or from the Windows app-resources folder.
+ * Returns null when no icon file exists or it cannot be read.
+ */
+private fun readAppIcon(): aE.c? =
+    runCatching {
+        // May be unset; then only the two paths relative to the working dir are tried.
+        val dir = System.getProperty("compose.application.resources.dir")
+        // The first existing file wins: the configured resources dir, then paths relative to the working dir
+        val candidates =
+            listOfNotNull(
+                dir?.let {
+                    File(it, "app-icon.png")
+                },
+                File("windows/app-resources/common/app-icon.png"),
+                File("../windows/app-resources/common/app-icon.png"),
+            )
+        // Returns null from readAppIcon itself when no candidate is a regular file.
+        val file =
+            candidates.firstOrNull {
+                it.isFile
+            } ?: return null
+        aE.a(
+            v.a(
+                ImageIO.read(file),
+            ),
+        )
+    }.getOrNull()
+
+/** App icon for the window; null when none could be loaded. Loaded once, on first use. */
+fun getAppIcon(): aE.c? = appIconLazy.value
+
+fun launchApp() {
+    // All skiko properties are set before anything below runs, including the final bo.d.a call.
+    System.setProperty("skiko.vsync.enabled", "false")
+    // Native render API per OS
+    if (currentOs() == OsType.MacOS) {
+        System.setProperty("skiko.renderApi", "METAL")
+    }
+    if (currentOs() == OsType.Windows) {
+        System.setProperty("skiko.renderApi", "DIRECT3D")
+    }
+    System.setProperty("skiko.metal.gpu.priority", "discrete")
+    System.setProperty("skiko.directx.gpu.priority", "discrete")
+    EarlyStartup.init()
+    AppLifecycle.prepare()
+
+    val crashScope =
+        CoroutineScope(
+            ab.d() +
+                aV
+                    .a(),
+        )
+
+    AppLifecycle.start(
+        crashScope,
+    )
+
+    // Without this check, setOpenURIHandler throws UnsupportedOperationException where the action
+    // is unsupported.
+    if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.APP_OPEN_URI)) {
+        Desktop.getDesktop().setOpenURIHandler(::onOpenURI)
+    }
+
+    Storage.init(
+        "hamrokaksha_storage",
+    )
+    startServices()
+    Bootstrap.init()
+
+    Monitoring.init()
+
+    AppMessages.init()
+
+    bo.d.a(
+        false,
+        applicationContent,
+        1,
+        null,
+    )
+}
+
+// entry point
+fun main(args: Array<String>) {
+    launchApp()
+}
+
+private fun onOpenURI(event: OpenURIEvent) {
+    val uriString = event.uri.toString()
+    // Only URIs with this prefix reach DeepLinkHandler; any other URI is dropped without notice.
+    if (uriString.startsWith("https://classroom.example")) {
+        DeepLinkHandler.handle(uriString)
+    }
+}
