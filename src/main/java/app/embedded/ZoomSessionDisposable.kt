@@ -7,6 +7,6 @@ class ZoomSessionDisposable : DisposableEffectResult {
      * Undoes the enable done in startSession when the host leaves composition.
      */
     override fun dispose() {
-        LiveClassBridge.instance.setEnabled(false)
+        LiveClassBridge.setEnabled(false)
     }
 }

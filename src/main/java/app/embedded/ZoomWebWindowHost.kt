@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ApplicationScope.ZoomWebWindowHost() {
     // Every new value from the bridge recomposes the host; a null request shows no window at all.
-    val request by LiveClassBridge.instance.requests.collectAsState()
+    val request by LiveClassBridge.requests.collectAsState()
 
     // Keyed on Unit, so the bridge is enabled once while the host stays composed and disabled when
     // it leaves.
@@ -113,7 +113,7 @@ private fun LiveClassContent(
  * The returned disposable pairs this enable with a disable when the effect is disposed.
  */
 private fun startSession(): DisposableEffectResult {
-    LiveClassBridge.instance.setEnabled(true)
+    LiveClassBridge.setEnabled(true)
     return ZoomSessionDisposable()
 }
 
@@ -121,9 +121,9 @@ private fun startSession(): DisposableEffectResult {
  * Closing the window and leaving the class both clear the bridge.
  */
 private fun endSession() {
-    LiveClassBridge.instance.clear()
+    LiveClassBridge.clear()
 }
 
 private fun resetSession() {
-    LiveClassBridge.instance.clear()
+    LiveClassBridge.clear()
 }

@@ -1,6 +1,8 @@
 package com.selvario
 
 import aA.v
+import app.platform.OperatingSystem
+import app.platform.Platform
 import bootstrap.Bootstrap
 import com.selvario.common.monitoring.Monitoring
 import deeplink.DeepLinkHandler
@@ -13,8 +15,6 @@ import kotlinx.coroutines.aV
 import kotlinx.coroutines.ab
 import lifecycle.AppLifecycle
 import messages.AppMessages
-import platform.OsType
-import platform.currentOs
 import services.startServices
 import startup.EarlyStartup
 import storage.Storage
@@ -66,10 +66,10 @@ fun launchApp() {
     // All skiko properties are set before anything below runs, including the final bo.d.a call.
     System.setProperty("skiko.vsync.enabled", "false")
     // Native render API per OS
-    if (currentOs() == OsType.MacOS) {
+    if (Platform.operatingSystem() == OperatingSystem.MACOS) {
         System.setProperty("skiko.renderApi", "METAL")
     }
-    if (currentOs() == OsType.Windows) {
+    if (Platform.operatingSystem() == OperatingSystem.WINDOWS) {
         System.setProperty("skiko.renderApi", "DIRECT3D")
     }
     System.setProperty("skiko.metal.gpu.priority", "discrete")

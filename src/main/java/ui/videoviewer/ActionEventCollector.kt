@@ -20,7 +20,7 @@ internal class ActionEventCollector(
         if (action is ScreenAction.ScreenActionData) {
             when (action.type) {
                 ScreenActionType.Dismiss -> {
-                    EventHandlers.dismissScreen(callbacks, state, visible)
+                    ScreenEventHandlers.dismissScreen(callbacks, state, visible)
                 }
                 ScreenActionType.Select -> {
                     // A missing or null entry becomes "", so onSelect always gets two strings. A

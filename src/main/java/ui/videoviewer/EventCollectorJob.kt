@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Collects the view model's screen events for as long as the scope is active
 internal class EventCollectorJob(
-    private val viewModelHandle: ViewModelHandle,
+    private val viewModelSource: ViewModelSource,
     private val onSelect: (String, String) -> Unit,
     private val callbacks: ScreenCallbacks,
     private val state: MutableState<ScreenState>,
@@ -16,7 +16,7 @@ internal class EventCollectorJob(
      * handled one at a time, in order.
      */
     suspend fun runCollection(scope: CoroutineScope) {
-        viewModelHandle.events.collect(
+        viewModelSource.events.collect(
             ActionEventCollector(onSelect, callbacks, state, visible)
         )
     }
