@@ -1,0 +1,66 @@
+package com.selvario
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.awt.ComposeWindow
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.window.FrameWindowScope
+import com.selvario.common.monitoring.Monitoring
+import java.io.File
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertNotNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import lifecycle.AppLifecycle
+import messages.AppMessages
+import startup.EarlyStartup
+
+@OptIn(ExperimentalTestApi::class)
+class AppTest {
+    // The main window's content as launchApp's Window gets it; the Window itself needs a display.
+    @Suppress("UNCHECKED_CAST")
+    private val windowContent = Class.forName("com.selvario.MainComposablesKt").getDeclaredField("windowContent")
+        .apply { isAccessible = true }.get(null) as (Any?, Composer, Int) -> Unit
+
+    private val windowScope = object : FrameWindowScope {
+        override val window: ComposeWindow get() = error("no window in tests")
+    }
+
+    private fun ComposeUiTest.showWindow() = setContent { windowContent(windowScope, currentComposer, 0) }
+
+    @Test
+    fun landingIsDrawnAt85PercentDensity() = runComposeUiTest {
+        showWindow()
+        assertNotNull(getAppIcon())
+        val header = onNodeWithText("Study Desk").fetchSemanticsNode()
+        assertEquals(density.density * 0.85f, header.layoutInfo.density.density, 0.001f)
+        onNodeWithText("Join live class").performClick()
+        assertEquals("Paste a classroom link first", AppMessages.current.value)
+    }
+
+    @Test
+    fun messageShowsOverTheWindowAtFullDensityAndClears() = runComposeUiTest {
+        AppMessages.init()
+        showWindow()
+        AppMessages.show("Notes saved")
+        assertEquals(density.density, onNodeWithText("Notes saved").fetchSemanticsNode().layoutInfo.density.density)
+        waitUntil(timeoutMillis = 8_000) { onAllNodesWithText("Notes saved").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun uncaughtErrorIsReported() {
+        EarlyStartup.init()
+        Monitoring.init()
+        AppLifecycle.start(CoroutineScope(Dispatchers.Unconfined))
+        Thread { throw IllegalStateException("boom") }.apply { start() }.join()
+        assertEquals("Something went wrong: boom", AppMessages.current.value)
+        assertTrue("boom" in File(EarlyStartup.appFolder, "errors.log").readText())
+    }
+}
