@@ -12,9 +12,12 @@ object Monitoring {
         log = File(EarlyStartup.appFolder, "errors.log")
     }
 
-    /** Prints [error], and once [init] has run appends it to the log. */
+    /**
+     * Prints [error], and once [init] has run appends it to the log. A log that can't be written is
+     * passed over: a failure here would come back to the crash handler as one more error.
+     */
     fun record(error: Throwable) {
         error.printStackTrace()
-        log?.appendText("${Instant.now()} ${error.stackTraceToString()}\n")
+        runCatching { log?.appendText("${Instant.now()} ${error.stackTraceToString()}\n") }
     }
 }
