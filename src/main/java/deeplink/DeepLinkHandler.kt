@@ -8,7 +8,7 @@ import messages.AppMessages
 /** Takes classroom links from the OS, the launch argument and the landing screen to the live class. */
 object DeepLinkHandler {
     fun handle(link: String) {
-        if (!link.startsWith("https://classroom.example")) {
+        if (!link.startsWith("https://classroom.example/")) {
             AppMessages.show("Not a classroom link: $link")
             return
         }

@@ -24,6 +24,8 @@ class DeepLinkTest {
         assertEquals("Open this link in your browser to join: $link", AppMessages.current.value)
         DeepLinkHandler.handle("https://example.org/class/42")
         assertEquals("Not a classroom link: https://example.org/class/42", AppMessages.current.value)
+        DeepLinkHandler.handle("https://classroom.example.org/class/42")
+        assertEquals("Not a classroom link: https://classroom.example.org/class/42", AppMessages.current.value)
     }
 
     @Test

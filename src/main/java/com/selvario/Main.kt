@@ -120,7 +120,7 @@ fun main(args: Array<String>) {
 private fun onOpenURI(event: OpenURIEvent) {
     val uriString = event.uri.toString()
     // Only URIs with this prefix reach DeepLinkHandler; any other URI is dropped without notice.
-    if (uriString.startsWith("https://classroom.example")) {
+    if (uriString.startsWith("https://classroom.example/")) {
         DeepLinkHandler.handle(uriString)
     }
 }

@@ -177,12 +177,18 @@ private fun renderApplication(scope: bo.c, composer: n, changed: Int) {
             )
         }
 
-        // Handle a deep link passed as launch argument
+        // Handle a deep link passed as launch argument, once: a remembered marker keeps
+        // recompositions from handling it again
         val launchLink =
             System.getProperty("sun.java.command")?.substringAfter(" ")?.takeIf { uri ->
-                uri.startsWith("https://classroom.example")
+                uri.startsWith("https://classroom.example/")
             }
-        if (launchLink != null) DeepLinkHandler.handle(launchLink)
+        o_2.a(composer, 1746742863, "CC(remember):main.kt#9igjgp")
+        if (composer.v() === n.a.a()) {
+            composer.a(Unit)
+            if (launchLink != null) DeepLinkHandler.handle(launchLink)
+        }
+        o_2.a(composer)
 
         // The window exists only while windowHidden is false; the hidden branch opens and closes
         // an empty group under its own key.

@@ -2,7 +2,11 @@ package com.selvario
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.awt.ComposeWindow
+import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,6 +22,7 @@ import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import lifecycle.AppLifecycle
 import messages.AppMessages
 import startup.EarlyStartup
@@ -52,6 +57,36 @@ class AppTest {
         AppMessages.show("Notes saved")
         assertEquals(density.density, onNodeWithText("Notes saved").fetchSemanticsNode().layoutInfo.density.density)
         waitUntil(timeoutMillis = 8_000) { onAllNodesWithText("Notes saved").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun launchLinkIsHandledOnceAcrossRecompositions() = runComposeUiTest {
+        val command = System.getProperty("sun.java.command")
+        System.setProperty("sun.java.command", "com.selvario.MainKt https://classroom.example/class/42")
+        // Hidden, the application content opens no Window, which would need a display.
+        @Suppress("UNCHECKED_CAST")
+        val hidden = AppLifecycle::class.java.getDeclaredField("hidden").apply { isAccessible = true }
+            .get(AppLifecycle) as MutableStateFlow<Boolean>
+        hidden.value = true
+        try {
+            // A new scope each round recomposes the application content.
+            var scope by mutableStateOf(applicationScope())
+            @Suppress("UNCHECKED_CAST")
+            val content = applicationContent as (Any?, Composer, Int) -> Unit
+            setContent { content(bo.c(scope), currentComposer, 0) }
+            assertEquals("Open this link in your browser to join: https://classroom.example/class/42", AppMessages.current.value)
+            AppMessages.show("Notes saved")
+            scope = applicationScope()
+            waitForIdle()
+            assertEquals("Notes saved", AppMessages.current.value)
+        } finally {
+            hidden.value = false
+            System.setProperty("sun.java.command", command)
+        }
+    }
+
+    private fun applicationScope() = object : ApplicationScope {
+        override fun exitApplication() {}
     }
 
     @Test
