@@ -11,8 +11,8 @@ import java.awt.desktop.OpenURIEvent
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aV
-import kotlinx.coroutines.ab
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import lifecycle.AppLifecycle
 import messages.AppMessages
 import services.startServices
@@ -79,9 +79,8 @@ fun launchApp() {
 
     val crashScope =
         CoroutineScope(
-            ab.d() +
-                aV
-                    .a(),
+            Dispatchers.Default +
+                SupervisorJob(),
         )
 
     AppLifecycle.start(
