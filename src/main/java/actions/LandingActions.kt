@@ -1,6 +1,5 @@
 package actions
 
-import Z.n
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +10,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -44,11 +42,4 @@ fun LandingActions(modifier: Modifier = Modifier) {
             OutlinedButton(onClick = { notesOpen = true }) { Text("Class video notes") }
         }
     }
-}
-
-private val landingActions: @Composable (Modifier) -> Unit = { LandingActions(it) }
-
-/** [LandingActions] in the lowered form that AppComposables calls (mask bit 1: the modifier keeps its default). */
-fun LandingActions(modifier: Modifier?, composer: n, changed: Int, defaults: Int) {
-    (landingActions as ComposableLambda).invoke(if (defaults and 1 != 0) Modifier else modifier, composer.composer, changed)
 }

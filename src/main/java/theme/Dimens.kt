@@ -1,8 +1,10 @@
 package theme
 
-/** The landing screen's spacing, as Dp values (Floats). */
-object Dimens {
-    fun screenHorizontalPadding() = 24f
+import androidx.compose.ui.unit.dp
 
-    fun screenBottomPadding() = 16f
+/** The landing screen's spacing. */
+object Dimens {
+    fun screenHorizontalPadding() = 24.dp
+
+    fun screenBottomPadding() = 16.dp
 }

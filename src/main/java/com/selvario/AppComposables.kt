@@ -1,111 +1,127 @@
+@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.selvario
 
-import Z.bT
-import Z.i
-import Z.n
-import Z.o_2
-import aT.h_2
-import actions.LandingActions
-import al.g
-import ar.m_2
-import ar.u
-import header.LandingHeader
-import o.aI
-import o.aK_2
-import o.aW
-import o.ao_2
-import o.aq
-import o.r_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import com.selvario.ComposableCalls.LandingActions
+import com.selvario.ComposableCalls.LandingHeader
+import com.selvario.ComposableCalls.Spacer
+import com.selvario.ComposableCalls.columnMeasurePolicy
 import theme.Dimens
 
 internal object AppComposables {
     // Centered column shown inside the given padding
-    @Suppress("UNCHECKED_CAST")
-    val appContent: (aq, n, Int) -> Unit =
-        g.a(
+    val appContent: ComposableLambda =
+        composableLambdaInstance(
             131542093,
             false,
-        ) { padding: aq, composer: n, changed: Int ->
+        ) { padding: PaddingValues, composer: Composer, changed: Int ->
             renderAppContent(padding, composer, changed)
-        } as (aq, n, Int) -> Unit
+        }
 
-    private fun renderAppContent(padding: aq, composer: n, changed: Int) {
-        o_2.a(composer, "CN(padding)268@10107L591:App.kt#40v36c")
-        // Work is skipped via composer.o() only when the flags allow it: changed = 16 gives 16 and
-        // 0x11 = 16, so skipping is allowed; changed = 17 keeps bit 0 and renders.
-        if (composer.a((changed and 0x11) != 16, changed and 1)) {
-            if (o_2.b()) {
-                o_2.a(
+    private fun renderAppContent(padding: PaddingValues, composer: Composer, changed: Int) {
+        sourceInformation(composer, "CN(padding)268@10107L591:App.kt#40v36c")
+        // Work is skipped via composer.skipToGroupEnd() only when the flags allow it: changed = 16
+        // gives 16 and 0x11 = 16, so skipping is allowed; changed = 17 keeps bit 0 and renders.
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     131542093,
                     changed,
                     -1,
                     "com.selvario.ComposableSingletons\$AppKt.lambda\$131542093.<anonymous> (App.kt:268)",
                 )
             }
-            val modifier = ao_2.a(aW.a(aI.c(u.b, 0.0f, 1, null)), Dimens.screenHorizontalPadding(), 0.0f, 2, null)
-            val horizontalAlignment = ar.e_2.a.n()
-            val verticalArrangement = o.e_2.a.e()
+            val modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = Dimens.screenHorizontalPadding())
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val verticalArrangement = Arrangement.Center
             val columnChanged = 432
 
             // Column node
-            o_2.a(
+            sourceInformationMarkerStart(
                 composer,
                 1341605231,
                 "CC(Column)N(modifier,verticalArrangement,horizontalAlignment,content)87@4443L61,88@4509L134:Column.kt#2w3rfo",
             )
             // 432 shr 3 = 54; 54 and 0xe = 6, 54 and 0x70 = 48, so the flags passed are 54.
             val measurePolicy =
-                r_2.a(
+                columnMeasurePolicy(
                     verticalArrangement,
                     horizontalAlignment,
                     composer,
                     (0xe and (columnChanged shr 3)) or (0x70 and (columnChanged shr 3)),
                 )
-            o_2.a(composer, -1159599143, "CC(Layout)N(content,modifier,measurePolicy)81@3355L27,84@3521L415:Layout.kt#80mrfh")
-            val compositeKeyHash = i.d(composer, 0).hashCode()
-            val localMap = composer.w()
-            val materializedModifier = m_2.a(composer, modifier)
-            val factory = h_2.a.a()
-            o_2.a(composer, -553112988, "CC(ReusableComposeNode)N(factory,update,content)410@16187L9:Composables.kt#9igjgp")
-            // The applier must be a Z.c; otherwise i.a() is called before the node is started.
-            if (composer.a() !is Z.c) {
-                i.a()
+            sourceInformationMarkerStart(composer, -1159599143, "CC(Layout)N(content,modifier,measurePolicy)81@3355L27,84@3521L415:Layout.kt#80mrfh")
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materialize(modifier)
+            val factory = ComposeUiNode.Constructor
+            sourceInformationMarkerStart(composer, -553112988, "CC(ReusableComposeNode)N(factory,update,content)410@16187L9:Composables.kt#9igjgp")
+            // The applier must be an Applier; otherwise invalidApplier() is called before the node is
+            // started.
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.q()
-            // When composer.b() is true a new node is built from factory; otherwise composer.r()
-            // is used on the existing one.
-            if (composer.b()) {
-                composer.a(factory)
+            composer.startReusableNode()
+            // When composer.inserting is true a new node is built from factory; otherwise
+            // composer.useNode() is used on the existing one.
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r()
+                composer.useNode()
             }
-            val updater = bT.c(composer)
-            bT.a(updater, measurePolicy, h_2.a.e())
-            bT.a(updater, localMap, h_2.a.d())
-            bT.a(updater, compositeKeyHash, h_2.a.f())
-            bT.a(updater, h_2.a.g())
-            bT.a(updater, materializedModifier, h_2.a.c())
+            val updater = Updater<ComposeUiNode>(composer)
+            updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            updater.set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            updater.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            updater.set(materializedModifier, ComposeUiNode.SetModifier)
 
             // Column children
-            o_2.a(composer, 2093002350, "C89@4557L9:Column.kt#2w3rfo")
-            o_2.a(composer, 1558524166, "C276@10426L16,278@10456L30,280@10500L18,282@10532L156:App.kt#40v36c")
+            sourceInformationMarkerStart(composer, 2093002350, "C89@4557L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 1558524166, "C276@10426L16,278@10456L30,280@10500L18,282@10532L156:App.kt#40v36c")
             LandingHeader(null, null, composer, 0, 3)
-            aK_2.a(aI.b(u.b, bl.f_2.d(32)), composer, 6)
+            Spacer(Modifier.height(32.dp), composer, 6)
             LandingActions(null, composer, 0, 1)
-            aK_2.a(ao_2.a(aW.c(u.b), 0.0f, 0.0f, 0.0f, Dimens.screenBottomPadding(), 7, null), composer, 0)
-            // Each close pairs with an open above, innermost first; composer.s() ends the node
-            // started by composer.q(), so the order must match.
-            o_2.a(composer)
-            o_2.a(composer)
-            composer.s()
-            o_2.a(composer)
-            o_2.a(composer)
-            o_2.a(composer)
-            if (o_2.b()) {
-                o_2.c()
+            Spacer(Modifier.navigationBarsPadding().padding(bottom = Dimens.screenBottomPadding()), composer, 0)
+            // Each close pairs with an open above, innermost first; composer.endNode() ends the node
+            // started by composer.startReusableNode(), so the order must match.
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            composer.endNode()
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.o()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.selvario
 
-import aA.v
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toComposeImageBitmap
 import app.platform.OperatingSystem
 import app.platform.Platform
 import bootstrap.Bootstrap
+import com.selvario.ComposableCalls.application
 import com.selvario.common.monitoring.Monitoring
 import deeplink.DeepLinkHandler
 import java.awt.Desktop
@@ -23,18 +26,18 @@ import storage.Storage
  * Lazy, so the icon file is read at most once; a null result is kept too, so a missing icon is
  * never retried.
  */
-private val appIconLazy: kotlin.Lazy<aE.c?> =
+private val appIconLazy: kotlin.Lazy<Painter?> =
     kotlin.lazy(
         ::initAppIcon,
     )
 
-private fun initAppIcon(): aE.c? = readAppIcon()
+private fun initAppIcon(): Painter? = readAppIcon()
 
 /**
  * Loads the app icon from the Compose resources dir or from the Windows app-resources folder.
  * Returns null when no icon file exists or it cannot be read.
  */
-private fun readAppIcon(): aE.c? =
+private fun readAppIcon(): Painter? =
     runCatching {
         // May be unset; then only the two paths relative to the working dir are tried.
         val dir = System.getProperty("compose.application.resources.dir")
@@ -52,18 +55,16 @@ private fun readAppIcon(): aE.c? =
             candidates.firstOrNull {
                 it.isFile
             } ?: return null
-        aE.a(
-            v.a(
-                ImageIO.read(file),
-            ),
+        BitmapPainter(
+            ImageIO.read(file).toComposeImageBitmap(),
         )
     }.getOrNull()
 
 /** App icon for the window; null when none could be loaded. Loaded once, on first use. */
-fun getAppIcon(): aE.c? = appIconLazy.value
+fun getAppIcon(): Painter? = appIconLazy.value
 
 fun launchApp() {
-    // All skiko properties are set before anything below runs, including the final bo.d.a call.
+    // All skiko properties are set before anything below runs, including the final application call.
     System.setProperty("skiko.vsync.enabled", "false")
     // Native render API per OS
     if (Platform.operatingSystem() == OperatingSystem.MACOS) {
@@ -103,11 +104,8 @@ fun launchApp() {
 
     AppMessages.init()
 
-    bo.d.a(
-        false,
+    application(
         applicationContent,
-        1,
-        null,
     )
 }
 

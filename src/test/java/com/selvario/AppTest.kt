@@ -1,8 +1,8 @@
 package com.selvario
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.awt.ComposeWindow
@@ -30,9 +30,8 @@ import startup.EarlyStartup
 @OptIn(ExperimentalTestApi::class)
 class AppTest {
     // The main window's content as launchApp's Window gets it; the Window itself needs a display.
-    @Suppress("UNCHECKED_CAST")
     private val windowContent = Class.forName("com.selvario.MainComposablesKt").getDeclaredField("windowContent")
-        .apply { isAccessible = true }.get(null) as (Any?, Composer, Int) -> Unit
+        .apply { isAccessible = true }.get(null) as ComposableLambda
 
     private val windowScope = object : FrameWindowScope {
         override val window: ComposeWindow get() = error("no window in tests")
@@ -71,9 +70,7 @@ class AppTest {
         try {
             // A new scope each round recomposes the application content.
             var scope by mutableStateOf(applicationScope())
-            @Suppress("UNCHECKED_CAST")
-            val content = applicationContent as (Any?, Composer, Int) -> Unit
-            setContent { content(bo.c(scope), currentComposer, 0) }
+            setContent { applicationContent(scope, currentComposer, 0) }
             assertEquals("Open this link in your browser to join: https://classroom.example/class/42", AppMessages.current.value)
             AppMessages.show("Notes saved")
             scope = applicationScope()
