@@ -22,7 +22,7 @@ internal object VideoViewerComposables {
      * Ten dp gap between list items. Held once in the object, so every caller gets the same lambda
      * instance.
      */
-    val spacerLambda: @Composable LazyItemScope.() -> Unit = {
+    val itemSpacer: @Composable LazyItemScope.() -> Unit = {
         VerticalSpacer(
             height = 10.dp
         )
@@ -31,14 +31,14 @@ internal object VideoViewerComposables {
     /**
      * Zero-height spacer: it takes a list slot without adding visible space.
      */
-    val secondSpacerLambda: @Composable LazyItemScope.() -> Unit = {
+    val emptySpacer: @Composable LazyItemScope.() -> Unit = {
         VerticalSpacer(
             height = 0.dp
         )
     }
 
     // Centered loading indicator shown as a list item
-    val boxLambda: @Composable LazyItemScope.() -> Unit = {
+    val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -57,14 +57,14 @@ internal object VideoViewerComposables {
      * The RowScope receiver lets these serve as button content. Only Retry sets labelMedium;
      * Cancel uses the default text style.
      */
-    val retryLambda: @Composable RowScope.() -> Unit = {
+    val retryLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Retry",
             style = MaterialTheme.typography.labelMedium
         )
     }
 
-    val cancelLambda: @Composable RowScope.() -> Unit = {
+    val cancelLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Cancel",
         )
@@ -73,11 +73,11 @@ internal object VideoViewerComposables {
     /**
      * These take no receiver, so they fit label and placeholder slots.
      */
-    val noteLambda: @Composable () -> Unit = {
+    val noteLabel: @Composable () -> Unit = {
         Text("Note")
     }
 
-    val placeholderLambda: @Composable () -> Unit = {
+    val notePlaceholder: @Composable () -> Unit = {
         Text("What's happening at this moment?")
     }
 }

@@ -75,23 +75,23 @@ fun VideoViewerScreen(videoId: String, callbacks: ScreenCallbacks) {
             field,
             { field = it },
             Modifier.fillMaxWidth(),
-            label = VideoViewerComposables.noteLambda,
-            placeholder = VideoViewerComposables.placeholderLambda,
+            label = VideoViewerComposables.noteLabel,
+            placeholder = VideoViewerComposables.notePlaceholder,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { viewModel.save(field, editing) }) { Text("Save") }
-            OutlinedButton(onClick = viewModel::cancel, content = VideoViewerComposables.cancelLambda)
+            OutlinedButton(onClick = viewModel::cancel, content = VideoViewerComposables.cancelLabel)
         }
         val shown = state.value
         LazyColumn(Modifier.heightIn(max = 220.dp)) {
-            if (shown.loading) item(content = VideoViewerComposables.boxLambda)
+            if (shown.loading) item(content = VideoViewerComposables.loadingItem)
             if (shown.failed) {
                 item {
-                    TextButton({ scope.launch { loadNotes(videoId, state) } }, content = VideoViewerComposables.retryLambda)
+                    TextButton({ scope.launch { loadNotes(videoId, state) } }, content = VideoViewerComposables.retryLabel)
                 }
             }
             shown.notes.forEachIndexed { index, note ->
-                if (index > 0) item(content = VideoViewerComposables.spacerLambda)
+                if (index > 0) item(content = VideoViewerComposables.itemSpacer)
                 item(note.id) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(note.text, Modifier.weight(1f).clickable { viewModel.pick(note) })
@@ -99,7 +99,7 @@ fun VideoViewerScreen(videoId: String, callbacks: ScreenCallbacks) {
                     }
                 }
             }
-            item(content = VideoViewerComposables.secondSpacerLambda)
+            item(content = VideoViewerComposables.emptySpacer)
         }
     }
 }
