@@ -65,7 +65,7 @@ private fun LiveClassContent(
     val scope = rememberCoroutineScope()
     val state = rememberWebViewState(url = url)
     // Derived from the opened URL; main-frame navigation is checked against it.
-    val nodeBaseline = remember(url) { LiveClassLinks.checker.baseline(url) }
+    val baseline = remember(url) { LiveClassLinks.checker.baseline(url) }
     val navigator = rememberWebViewNavigator(
         requestInterceptor = object : RequestInterceptor {
             override fun onInterceptUrlRequest(
@@ -84,7 +84,7 @@ private fun LiveClassContent(
                         return WebRequestInterceptResult.Reject
                     }
                     // Keep main-frame navigation inside the class.
-                    request.isForMainFrame && !LiveClassLinks.checker.isLiveClassUrl(target, nodeBaseline) ->
+                    request.isForMainFrame && !LiveClassLinks.checker.isLiveClassUrl(target, baseline) ->
                         return WebRequestInterceptResult.Reject
                 }
                 return WebRequestInterceptResult.Allow

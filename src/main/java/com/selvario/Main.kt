@@ -26,8 +26,8 @@ import storage.Storage
  * Lazy, so the icon file is read at most once; a null result is kept too, so a missing icon is
  * never retried.
  */
-private val appIconLazy: kotlin.Lazy<Painter?> =
-    kotlin.lazy(
+private val appIconLazy: Lazy<Painter?> =
+    lazy(
         ::initAppIcon,
     )
 
